@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -41,7 +40,7 @@ public class MiniCreepersCommonEvents {
 			// Spreads the minis evenly around the circle, each jittered by up to about 0.275
 			// radians either way; with 3 minis the base angles are 0, 120 and 240 degrees.
 			double angle = 2.0 * Math.PI * i / spawnCount + (level.random.nextDouble() - 0.5) * 0.55;
-			MinicreeperEntity mini = (MinicreeperEntity) ((EntityType) MiniCreepersModEntities.MINICREEPER.get()).create(level, EntitySpawnReason.EVENT);
+			MinicreeperEntity mini = MiniCreepersModEntities.MINICREEPER.get().create(level, EntitySpawnReason.EVENT);
 			if (mini == null)
 				continue;
 
