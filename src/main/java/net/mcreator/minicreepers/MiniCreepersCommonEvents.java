@@ -49,7 +49,7 @@ public class MiniCreepersCommonEvents {
 				continue;
 
 			mini.snapTo(spawnPosition.x, spawnPosition.y, spawnPosition.z,
-					(float) (angle * MthRadians.TO_DEGREES) - 90.0F, 0.0F);
+					(float) Math.toDegrees(angle) - 90.0F, 0.0F);
 			mini.setContactProtectionTicks(20);
 
 			Vec3 outward = new Vec3(spawnPosition.x - explosionCenter.x, 0.0, spawnPosition.z - explosionCenter.z);
@@ -118,9 +118,5 @@ public class MiniCreepersCommonEvents {
 		// Move the entity to the candidate spot so its bounding box can be checked
 		mini.snapTo(feet.getX() + 0.5, feet.getY(), feet.getZ() + 0.5, 0.0F, 0.0F);
 		return level.noCollision(mini, mini.getBoundingBox());
-	}
-
-	private static final class MthRadians {
-		private static final double TO_DEGREES = 180.0 / Math.PI;
 	}
 }
