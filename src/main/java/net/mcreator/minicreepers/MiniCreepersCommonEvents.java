@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.level.ExplosionEvent;
 
@@ -106,8 +105,7 @@ public class MiniCreepersCommonEvents {
 		if (!level.getFluidState(floor).isEmpty())
 			return false;
 
-		BlockState floorState = level.getBlockState(floor);
-		if (!floorState.isFaceSturdy(level, floor, Direction.UP))
+		if (!level.getBlockState(floor).isFaceSturdy(level, floor, Direction.UP))
 			return false;
 
 		if (!level.getBlockState(feet).getCollisionShape(level, feet).isEmpty())
