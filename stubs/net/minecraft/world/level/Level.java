@@ -30,7 +30,7 @@ public class Level {
 	}
 
 	public boolean noCollision(Monster entity, BlockPos box) {
-		return getBlockState(box) != STONE;
+		return getBlockState(box).getCollisionShape(this, box).isEmpty();
 	}
 
 	public void addFreshEntity(Monster entity) {
